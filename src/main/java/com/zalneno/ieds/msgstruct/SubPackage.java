@@ -97,7 +97,11 @@ public class SubPackage implements Serializable{
           .closeStartContent();
         // A null content still writes an empty content element, so the element is always present;
         // content is written as CDATA, not escaped text.
-        if(obj.content != null) ctx.writeCData(obj.content);
+        try {
+            if(obj.content != null) ctx.writeCData(obj.content);
+        } catch (java.io.IOException e) {
+            throw new JiBXException("Error writing content", e);
+        }
         ctx.endTag(3, "content");
         List paramList = obj.paramList;
         // A null parameter list writes no elements at all.

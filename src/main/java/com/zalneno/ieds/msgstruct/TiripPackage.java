@@ -378,6 +378,10 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
         return "com.zalneno.ieds.msgstruct.TiripPackage";
     }
 
+    public String JiBX_className() {
+        return "com.zalneno.ieds.msgstruct.TiripPackage";
+    }
+
     public static void JiBX_binding_marshalAttr_1_0
       (TiripPackage obj, MarshallingContext ctx) throws JiBXException {
         ctx.pushObject(obj);
