@@ -45,7 +45,7 @@ public class Control implements Serializable{
 
 	public static Control JiBX_binding_unmarshal_1_0(Control obj, UnmarshallingContext ctx) throws JiBXException {
 		ctx.pushTrackedObject(obj);
-		obj.id = ctx.parseElementInt("http://www.chinatax.gov.cn/dataspec", "");
+		obj.id = ctx.parseElementInt("http://www.chinatax.gov.cn/dataspec", "id");
 		obj.type = ctx.parseElementText("http://www.chinatax.gov.cn/dataspec", "type", null);
 		obj.impl = ctx.parseElementText("http://www.chinatax.gov.cn/dataspec", "impl", null);
 		ctx.popObject();
@@ -55,7 +55,7 @@ public class Control implements Serializable{
 	// 命名空间索引 3 对应 http://www.chinatax.gov.cn/dataspec
 	public static void JiBX_binding_marshal_1_0(Control obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);
-		MarshallingContext out = ctx.element(3, "", Utility.serializeInt(obj.id));
+		MarshallingContext out = ctx.element(3, "id", Utility.serializeInt(obj.id));
 		if (obj.type != null) {
 			out = out.element(3, "type", obj.type);
 		}

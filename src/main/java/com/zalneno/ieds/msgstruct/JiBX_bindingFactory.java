@@ -20,7 +20,7 @@ public class JiBX_bindingFactory extends org.jibx.runtime.impl.BindingFactoryBas
                 "",
                 null
             },
-            "|tiripPackage|", "", null,
+            "|tiripPackage|", "\u0001\u0005\u0001", null,
             "{http://www.chinatax.gov.cn/dataspec}:tiripPackage|com.zalneno.ieds.msgstruct.TiripPackage|" +
             "....TiripPackage.JiBX_binding_newinstance_1_0" +
             "|||.....JiBX_binding_attrTest_1_0|.....JiBX_binding_unmarshalAttr_1_0|.....JiBX_binding_marshalAttr_1_0" +
@@ -28,7 +28,7 @@ public class JiBX_bindingFactory extends org.jibx.runtime.impl.BindingFactoryBas
             "|{http://www.chinatax.gov.cn/dataspec}:parameter|com.zalneno.ieds.msgstruct.Parameter" +
             "|....Parameter.JiBX_binding_newinstance_1_0||||||.....JiBX_binding_test_1_0|.....JiBX_binding_unmarshal_1_0" +
             "|.....JiBX_binding_marshal_1_0",
-            "", "", "", "", new String[] {
+            "\u0001\u0001", "", "", "", new String[] {
         });
     }
     public int getCompilerVersion() {

@@ -46,7 +46,7 @@ public class Sign implements Serializable {
 
 	public static Sign JiBX_binding_unmarshal_1_0(Sign obj, UnmarshallingContext ctx) throws JiBXException {
 		ctx.pushTrackedObject(obj);
-		obj.id = ctx.parseElementInt("http://www.chinatax.gov.cn/dataspec", "", 0);
+		obj.id = ctx.parseElementInt("http://www.chinatax.gov.cn/dataspec", "id", 0);
 		obj.signValue = ctx.parseElementText("http://www.chinatax.gov.cn/dataspec", "signValue", null);
 		obj.digestValue = ctx.parseElementText("http://www.chinatax.gov.cn/dataspec", "digestValue", null);
 		ctx.popObject();
@@ -59,7 +59,7 @@ public class Sign implements Serializable {
 		MarshallingContext out = ctx;
 		int id = obj.id;
 		if (id != 0) {
-			out = out.element(3, "", Utility.serializeInt(id));
+			out = out.element(3, "id", Utility.serializeInt(id));
 		}
 		if (obj.signValue != null) {
 			out = out.element(3, "signValue", obj.signValue);
