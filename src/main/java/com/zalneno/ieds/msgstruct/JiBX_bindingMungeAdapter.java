@@ -16,9 +16,9 @@ public abstract class JiBX_bindingMungeAdapter
         ctx.pushTrackedObject(obj);
         while (ctx.isAt("http://www.chinatax.gov.cn/dataspec", "control")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "control");
-            Control control = (Control)Control.JiBX_binding_unmarshal_1_0(Control.JiBX_binding_newinstance_1_0(null, ctx), ctx);
+            Control control = Control.JiBX_binding_unmarshal_1_0(Control.JiBX_binding_newinstance_1_0(null, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "control");
-            obj.add((Object)control);
+            obj.add(control);
         }
         ctx.popObject();
         return obj;
@@ -29,9 +29,9 @@ public abstract class JiBX_bindingMungeAdapter
         ctx.pushTrackedObject(obj);
         while (ctx.isAt("http://www.chinatax.gov.cn/dataspec", "paramList")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "paramList");
-            Parameter parameter = (Parameter)Parameter.JiBX_binding_unmarshal_1_0(Parameter.JiBX_binding_newinstance_1_0(null, ctx), ctx);
+            Parameter parameter = Parameter.JiBX_binding_unmarshal_1_0(Parameter.JiBX_binding_newinstance_1_0(null, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "paramList");
-            obj.add((Object)parameter);
+            obj.add(parameter);
         }
         ctx.popObject();
         return obj;
@@ -42,9 +42,9 @@ public abstract class JiBX_bindingMungeAdapter
         ctx.pushTrackedObject(obj);
         while (ctx.isAt("http://www.chinatax.gov.cn/dataspec", "signList")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "signList");
-            Sign sign = (Sign)Sign.JiBX_binding_unmarshal_1_0(Sign.JiBX_binding_newinstance_1_0(null, ctx), ctx);
+            Sign sign = Sign.JiBX_binding_unmarshal_1_0(Sign.JiBX_binding_newinstance_1_0(null, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "signList");
-            obj.add((Object)sign);
+            obj.add(sign);
         }
         ctx.popObject();
         return obj;
@@ -59,9 +59,9 @@ public abstract class JiBX_bindingMungeAdapter
         ctx.pushTrackedObject(obj);
         while (ctx.isAt("http://www.chinatax.gov.cn/dataspec", "subPackage")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "subPackage");
-            SubPackage subPackage = (SubPackage)SubPackage.JiBX_binding_unmarshal_1_0(SubPackage.JiBX_binding_newinstance_1_0(null, ctx), ctx);
+            SubPackage subPackage = SubPackage.JiBX_binding_unmarshal_1_0(SubPackage.JiBX_binding_newinstance_1_0(null, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "subPackage");
-            obj.add((Object)subPackage);
+            obj.add(subPackage);
         }
         ctx.popObject();
         return obj;

@@ -54,10 +54,10 @@ public class SubPackage implements Serializable{
         if (this.paramList == null || this.paramList.size() == 0) {
             return null;
         }
-        Iterator it = this.paramList.iterator();
+        Iterator<Parameter> it = this.paramList.iterator();
         Parameter p;
         while (it.hasNext()) {
-            p = (Parameter)it.next();
+            p = it.next();
             if (name.equals(p.getName())) {
                 return p.getValue();
             }

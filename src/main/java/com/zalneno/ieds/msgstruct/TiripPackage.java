@@ -145,10 +145,10 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
         if (this.routerSession == null || this.routerSession.size()== 0) {
             return null;
         }
-        Iterator it = routerSession.iterator();
+        Iterator<Parameter> it = routerSession.iterator();
         Parameter p = null;
         while (it.hasNext()) {
-            p = (Parameter)it.next();
+            p = it.next();
             if (name.equals(p.getName())) {
                 return p.getValue();
             }
@@ -164,10 +164,10 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
         if (this.signData == null || this.signData.size() == 0) {
             return null;
         }
-        Iterator it = this.signData.iterator();
+        Iterator<Sign> it = this.signData.iterator();
         Sign s = null;
         while (it.hasNext()) {
-            s = (Sign)it.next();
+            s = it.next();
             // When ids repeat, the first matching sign in list order is returned. A null or empty
             // list returns null.
             if (id == s.getId()) {
@@ -186,10 +186,10 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
         if (this.businessContent == null || this.businessContent.size() == 0) {
             return null;
         }
-        Iterator it = this.businessContent.iterator();
+        Iterator<SubPackage> it = this.businessContent.iterator();
         SubPackage bp = null;
         while (it.hasNext()) {
-            bp = (SubPackage)it.next();
+            bp = it.next();
             // When ids repeat, the first matching package is returned. addBusinessContent does not
             // reject duplicate ids.
             if (id == bp.getId()) {
@@ -312,24 +312,24 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
         // The sections are read strictly in this order: identity, contentControl, routerSession,
         // signData, businessContent, returnState. Each one is optional, but one that appears out
         // of order is not matched here. Keep this order in step with the marshal method.
-        if(((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "identity")) {
+        if(ctx.isAt("http://www.chinatax.gov.cn/dataspec", "identity")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "identity");
             obj.identity = Identity.JiBX_binding_unmarshal_1_0
               (Identity.JiBX_binding_newinstance_1_0(obj.identity, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "identity");
         } else {
-            obj.identity = (Identity)null;
+            obj.identity = null;
         }
-        if(((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "contentControl")) {
+        if(ctx.isAt("http://www.chinatax.gov.cn/dataspec", "contentControl")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "contentControl");
             obj.contentControl = 
                JiBX_bindingMungeAdapter.JiBX_binding_unmarshal_1_0(JiBX_bindingMungeAdapter.
               JiBX_binding_newinstance_1_0(obj.contentControl, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "contentControl");
         } else {
-            obj.contentControl = (List)null;
+            obj.contentControl = null;
         }
-        if(((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "routerSession")) {
+        if(ctx.isAt("http://www.chinatax.gov.cn/dataspec", "routerSession")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "routerSession");
             // Any section that is absent is set to null here, so unmarshalling into a reused
             // object never keeps old values. Callers must expect null, not an empty list.
@@ -337,32 +337,32 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
               (JiBX_bindingMungeAdapter.JiBX_binding_newinstance_1_0(obj.routerSession, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "routerSession");
         } else {
-            obj.routerSession = (List)null;
+            obj.routerSession = null;
         }
-        if(((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "signData")) {
+        if(ctx.isAt("http://www.chinatax.gov.cn/dataspec", "signData")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "signData");
             obj.signData = JiBX_bindingMungeAdapter.JiBX_binding_unmarshal_1_2
               (JiBX_bindingMungeAdapter.JiBX_binding_newinstance_1_0(obj.signData, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "signData");
         } else {
-            obj.signData = (List)null;
+            obj.signData = null;
         }
-        if(((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "businessContent")) {
+        if(ctx.isAt("http://www.chinatax.gov.cn/dataspec", "businessContent")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "businessContent");
             obj.businessContent = JiBX_bindingMungeAdapter.JiBX_binding_unmarshal_1_3
               (JiBX_bindingMungeAdapter.JiBX_binding_newinstance_1_0(obj.businessContent, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "businessContent");
         } else {
-            obj.businessContent = (List)null;
+            obj.businessContent = null;
         }
-        if(((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "returnState")) {
+        if(ctx.isAt("http://www.chinatax.gov.cn/dataspec", "returnState")) {
             ctx.parsePastStartTag("http://www.chinatax.gov.cn/dataspec", "returnState");
             obj.returnState = 
               ReturnState.JiBX_binding_unmarshal_1_0(ReturnState.JiBX_binding_newinstance_1_0
               (obj.returnState, ctx), ctx);
             ctx.parsePastCurrentEndTag("http://www.chinatax.gov.cn/dataspec", "returnState");
         } else {
-            obj.returnState = (ReturnState)null;
+            obj.returnState = null;
         }
         ctx.popObject();
         return obj;
@@ -450,13 +450,12 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
      * of them is treated as having no body content.
      */
     public static boolean JiBX_binding_test_1_0(UnmarshallingContext ctx) throws JiBXException {
-        return ((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", 
-          "identity") || ((IUnmarshallingContext)ctx).isAt
-          ("http://www.chinatax.gov.cn/dataspec", "contentControl") || 
-          ((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "routerSession" ) ||
-          ((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "signData" ) ||
-          ((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "businessContent" ) ||
-          ((IUnmarshallingContext)ctx).isAt("http://www.chinatax.gov.cn/dataspec", "returnState" );
+        return ctx.isAt("http://www.chinatax.gov.cn/dataspec", "identity") ||
+          ctx.isAt("http://www.chinatax.gov.cn/dataspec", "contentControl") ||
+          ctx.isAt("http://www.chinatax.gov.cn/dataspec", "routerSession" ) ||
+          ctx.isAt("http://www.chinatax.gov.cn/dataspec", "signData" ) ||
+          ctx.isAt("http://www.chinatax.gov.cn/dataspec", "businessContent" ) ||
+          ctx.isAt("http://www.chinatax.gov.cn/dataspec", "returnState" );
     }
 
 }
