@@ -55,12 +55,12 @@ public class Control implements Serializable{
 	// 命名空间索引 3 对应 http://www.chinatax.gov.cn/dataspec
 	public static void JiBX_binding_marshal_1_0(Control obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);
-		MarshallingContext out = ctx.element(3, "id", Utility.serializeInt(obj.id));
+		ctx.element(3, "id", Utility.serializeInt(obj.id));
 		if (obj.type != null) {
-			out = out.element(3, "type", obj.type);
+			ctx.element(3, "type", obj.type);
 		}
 		if (obj.impl != null) {
-			out.element(3, "impl", obj.impl);
+			ctx.element(3, "impl", obj.impl);
 		}
 		ctx.popObject();
 	}

@@ -60,15 +60,14 @@ public class Identity implements Serializable {
 	// 命名空间索引 3 对应 http://www.chinatax.gov.cn/dataspec
 	public static void JiBX_binding_marshal_1_0(Identity obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);
-		MarshallingContext out = ctx;
 		if (obj.serviceId != null) {
-			out = out.element(3, "serviceId", obj.serviceId);
+			ctx.element(3, "serviceId", obj.serviceId);
 		}
 		if (obj.channelId != null) {
-			out = out.element(3, "channelId", obj.channelId);
+			ctx.element(3, "channelId", obj.channelId);
 		}
 		if (obj.password != null) {
-			out.element(3, "password", obj.password);
+			ctx.element(3, "password", obj.password);
 		}
 		ctx.popObject();
 	}

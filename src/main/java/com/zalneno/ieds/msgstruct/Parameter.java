@@ -52,12 +52,11 @@ public class Parameter implements Serializable {
 	// 命名空间索引 3 对应 http://www.chinatax.gov.cn/dataspec
 	public static void JiBX_binding_marshal_1_0(Parameter obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);
-		MarshallingContext out = ctx;
 		if (obj.name != null) {
-			out = out.element(3, "name", obj.name);
+			ctx.element(3, "name", obj.name);
 		}
 		if (obj.value != null) {
-			out.element(3, "value", obj.value);
+			ctx.element(3, "value", obj.value);
 		}
 		ctx.popObject();
 	}

@@ -47,12 +47,11 @@ public class ReturnState implements Serializable{
 	// 命名空间索引 3 对应 http://www.chinatax.gov.cn/dataspec
 	public static void JiBX_binding_marshal_1_0(ReturnState obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);
-		MarshallingContext out = ctx;
 		if (obj.returnCode != null) {
-			out = out.element(3, "returnCode", obj.returnCode);
+			ctx.element(3, "returnCode", obj.returnCode);
 		}
 		if (obj.returnMessage != null) {
-			out.element(3, "returnMessage", obj.returnMessage);
+			ctx.element(3, "returnMessage", obj.returnMessage);
 		}
 		ctx.popObject();
 	}

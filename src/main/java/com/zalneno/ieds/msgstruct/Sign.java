@@ -56,16 +56,14 @@ public class Sign implements Serializable {
 	// 命名空间索引 3 对应 http://www.chinatax.gov.cn/dataspec；id 为 0 时不输出
 	public static void JiBX_binding_marshal_1_0(Sign obj, MarshallingContext ctx) throws JiBXException {
 		ctx.pushObject(obj);
-		MarshallingContext out = ctx;
-		int id = obj.id;
-		if (id != 0) {
-			out = out.element(3, "id", Utility.serializeInt(id));
+		if (obj.id != 0) {
+			ctx.element(3, "id", Utility.serializeInt(obj.id));
 		}
 		if (obj.signValue != null) {
-			out = out.element(3, "signValue", obj.signValue);
+			ctx.element(3, "signValue", obj.signValue);
 		}
 		if (obj.digestValue != null) {
-			out.element(3, "digestValue", obj.digestValue);
+			ctx.element(3, "digestValue", obj.digestValue);
 		}
 		ctx.popObject();
 	}

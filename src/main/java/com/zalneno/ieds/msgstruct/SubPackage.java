@@ -103,9 +103,8 @@ public class SubPackage implements Serializable{
             throw new JiBXException("Error writing content", e);
         }
         ctx.endTag(3, "content");
-        List paramList = obj.paramList;
         // A null parameter list writes no elements at all.
-        if(paramList != null) JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_4(paramList, ctx);
+        if(obj.paramList != null) JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_4(obj.paramList, ctx);
         ctx.popObject();
     }
 

@@ -207,11 +207,9 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
         if (this.businessContent == null || this.businessContent.size() == 0) {
             return null;
         }
-        SubPackage bp = null;
         // Only the null and empty cases are checked. An index outside 0..size-1 throws
         // IndexOutOfBoundsException, and a null element throws NullPointerException.
-        bp = this.businessContent.get(index);
-        return bp.getContent();
+        return this.businessContent.get(index).getContent();
     }
 
     /**
@@ -397,40 +395,34 @@ public class TiripPackage implements Serializable,IUnmarshallable,IMarshallable 
         // Sections are written in the same order the unmarshal method reads them, and null fields
         // are skipped. Changing the order on one side alone makes the output unreadable to the
         // other side.
-        Identity identity = obj.identity;
-        if(identity != null) {
+        if(obj.identity != null) {
             ctx.startTag(3, "identity");
-            Identity.JiBX_binding_marshal_1_0(identity, ctx);
+            Identity.JiBX_binding_marshal_1_0(obj.identity, ctx);
             ctx.endTag(3, "identity");
         }
-        List contentControl = obj.contentControl;
-        if(contentControl != null) {
+        if(obj.contentControl != null) {
             ctx.startTag(3, "contentControl");
-            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_3(contentControl, ctx);
+            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_3(obj.contentControl, ctx);
             ctx.endTag(3, "contentControl");
         }
-        List routerSession = obj.routerSession;
-        if(routerSession != null) {
+        if(obj.routerSession != null) {
             ctx.startTag(3, "routerSession");
-            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_4(routerSession, ctx);
+            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_4(obj.routerSession, ctx);
             ctx.endTag(3, "routerSession");
         }
-        List signData = obj.signData;
-        if(signData != null) {
+        if(obj.signData != null) {
             ctx.startTag(3, "signData");
-            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_5(signData, ctx);
+            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_5(obj.signData, ctx);
             ctx.endTag(3, "signData");
         }
-        List businessContent = obj.businessContent;
-        if(businessContent != null) {
+        if(obj.businessContent != null) {
             ctx.startTag(3, "businessContent");
-            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_6(businessContent, ctx);
+            JiBX_bindingMungeAdapter.JiBX_binding_marshal_1_6(obj.businessContent, ctx);
             ctx.endTag(3, "businessContent");
         }
-        ReturnState returnState = obj.returnState;
-        if(returnState != null) {
+        if(obj.returnState != null) {
             ctx.startTag(3, "returnState");
-            ReturnState.JiBX_binding_marshal_1_0(returnState, ctx);
+            ReturnState.JiBX_binding_marshal_1_0(obj.returnState, ctx);
             ctx.endTag(3, "returnState");
         }
         ctx.popObject();
