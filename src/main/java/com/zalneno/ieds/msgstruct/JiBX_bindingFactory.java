@@ -32,7 +32,7 @@ public class JiBX_bindingFactory extends org.jibx.runtime.impl.BindingFactoryBas
         });
     }
     public int getCompilerVersion() {
-        return 196608;
+        return CURRENT_VERSION_NUMBER;
     }
     public String getCompilerDistribution() {
         return "jibx_1_2_3_SNAPSHOT";
