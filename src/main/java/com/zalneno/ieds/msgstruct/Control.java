@@ -17,8 +17,8 @@ public class Control implements Serializable{
 	private String type;// @ 控制信息类型，说明id的类型
 	private String impl; // @ 控制信息接口实现类名称
 	
-	public void setId(int i) {
-		this.id = i;
+	public void setId(int id) {
+		this.id = id;
 	}
 	public int getId() {
 		return id;
